@@ -64,7 +64,7 @@ import talrevik.itemgroup.TalrevikSpawnsItemGroup;
 
 @TalrevikModElements.ModElement.Tag
 public class BlackThroatedMonitorEntity extends TalrevikModElements.ModElement {
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 		.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 		.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("black_throated_monitor")
 				.setRegistryName("black_throated_monitor");

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151577_b = new Material();
+}

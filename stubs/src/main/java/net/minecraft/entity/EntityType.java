@@ -1,0 +1,82 @@
+// Stand-in for Minecraft/Forge: an entity type made by its builder, with its factories and the attributes that
+// EntityAttributeCreationEvent gave it.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	private final IFactory<T> factory;
+	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
+	public final EntityClassification classification;
+	public final float width, height;
+	public AttributeModifierMap attributes;
+
+	private EntityType(Builder<T> builder) {
+		factory = builder.factory;
+		clientFactory = builder.clientFactory;
+		classification = builder.classification;
+		width = builder.width;
+		height = builder.height;
+	}
+
+	public T func_200721_a(World world) {
+		return factory.create(this, world);
+	}
+
+	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
+		return clientFactory.apply(packet, world);
+	}
+
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final IFactory<T> factory;
+		private final EntityClassification classification;
+		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
+		private float width = 0.6F, height = 1.8F;
+
+		private Builder(IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory, classification);
+		}
+
+		// tracking is the engine's network work: these three only chain
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory) {
+			this.clientFactory = clientFactory;
+			return this;
+		}
+
+		public Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(this);
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft/Forge: an AI goal; goals ticking and path finding are engine work and do not run here.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.AnimalEntity;
+
+public class BreedGoal extends Goal {
+	public BreedGoal(AnimalEntity animal, double speed) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge: an AI goal; goals ticking and path finding are engine work and do not run here.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft/Forge: the mod bus, and the id of the mod being loaded.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	private final EventBus modEventBus = new EventBus();
+	public String activeNamespace = "minecraft";
+
+	public static FMLJavaModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public EventBus getModEventBus() {
+		return modEventBus;
+	}
+}

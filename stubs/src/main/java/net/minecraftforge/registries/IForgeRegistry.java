@@ -1,0 +1,18 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> extends Iterable<V> {
+	void register(V value);
+
+	@SuppressWarnings("unchecked")
+	default void registerAll(V... values) {
+		for (V value : values)
+			register(value);
+	}
+
+	V getValue(ResourceLocation key);
+
+	ResourceLocation getKey(V value);
+}
