@@ -108,12 +108,14 @@ public class BlackThroatedMonitorEntity extends TalrevikModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Spawns only on grass with a light level above 8
+		// Spawns only on grass, sand or terracotta with a light level above 8
 		EntitySpawnPlacementRegistry.func_209343_a(entity,
 				EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world
+				(entityType, world, reason, pos, random) -> ((world
 						.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+						|| world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151595_p
+						|| world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151576_e)
 						&& world.func_226659_b_(pos, 0) > 8));
 	}
 

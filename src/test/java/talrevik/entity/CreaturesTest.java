@@ -16,7 +16,9 @@ import java.util.Random;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -218,7 +220,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void theyOnlySpawnOnGrassInTheLight() {
+	void theyOnlySpawnOnTheirGroundInTheLight() {
 		for (EntityType<?> type : tameables) {
 			World world = new World(false, new Random());
 			world.blocks.put(POS.func_177977_b(), Blocks.field_196658_i.func_176223_P());
@@ -228,6 +230,10 @@ class CreaturesTest {
 			assertFalse(EntitySpawnPlacementRegistry.canSpawnAt(type, world, null, POS, world.random));
 			world.light.put(POS, 15);
 			world.blocks.put(POS.func_177977_b(), Blocks.field_150354_m.func_176223_P());
+			assertEquals(type == BlackThroatedMonitorEntity.entity, EntitySpawnPlacementRegistry.canSpawnAt(type, world, null, POS, world.random));
+			world.blocks.put(POS.func_177977_b(), new Block(Material.field_151576_e).func_176223_P());
+			assertEquals(type == BlackThroatedMonitorEntity.entity, EntitySpawnPlacementRegistry.canSpawnAt(type, world, null, POS, world.random));
+			world.blocks.put(POS.func_177977_b(), Blocks.field_196642_W.func_176223_P());
 			assertFalse(EntitySpawnPlacementRegistry.canSpawnAt(type, world, null, POS, world.random));
 		}
 	}
