@@ -112,11 +112,11 @@ public class BlackThroatedMonitorEntity extends TalrevikModElements.ModElement {
 		EntitySpawnPlacementRegistry.func_209343_a(entity,
 				EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> ((world
-						.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-						|| world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151595_p
-						|| world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151576_e)
-						&& world.func_226659_b_(pos, 0) > 8));
+				(entityType, world, reason, pos, random) -> {
+					Material ground = world.func_180495_p(pos.func_177977_b()).func_185904_a();
+					return (ground == Material.field_151577_b || ground == Material.field_151595_p || ground == Material.field_151576_e)
+							&& world.func_226659_b_(pos, 0) > 8;
+				});
 	}
 
 	private static class EntityAttributesRegisterHandler {
