@@ -1,7 +1,5 @@
 package talrevik.entity;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.AgeableEntity;
@@ -9,7 +7,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -32,7 +29,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -64,7 +60,7 @@ import talrevik.itemgroup.TalrevikSpawnsItemGroup;
 
 @TalrevikModElements.ModElement.Tag
 public class BlackThroatedMonitorEntity extends TalrevikModElements.ModElement {
-    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+    public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 		.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 		.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("black_throated_monitor")
 				.setRegistryName("black_throated_monitor");
@@ -78,8 +74,8 @@ public class BlackThroatedMonitorEntity extends TalrevikModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -15133933, -2958774, new Item.Properties().func_200916_a(TalrevikSpawnsItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -15133933, -2958774, new Item.Properties().func_200916_a(TalrevikSpawnsItemGroup.tab))
 				.setRegistryName("black_throated_monitor_spawn_egg"));
 	}
 
@@ -156,7 +152,7 @@ public class BlackThroatedMonitorEntity extends TalrevikModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
@@ -228,11 +224,11 @@ public class BlackThroatedMonitorEntity extends TalrevikModElements.ModElement {
 						if (item.func_219971_r() && func_70877_b(itemstack)
 								&& this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sender, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sender, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sender, hand);
@@ -261,7 +257,7 @@ public class BlackThroatedMonitorEntity extends TalrevikModElements.ModElement {
 		@Override
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 

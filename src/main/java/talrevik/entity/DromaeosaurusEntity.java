@@ -1,7 +1,5 @@
 package talrevik.entity;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.AgeableEntity;
@@ -9,7 +7,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -34,7 +31,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -118,11 +114,11 @@ public class DromaeosaurusEntity extends TalrevikModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1, 10, 2, false));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
@@ -132,7 +128,7 @@ public class DromaeosaurusEntity extends TalrevikModElements.ModElement {
 			this.field_70714_bg.func_75776_a(7, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, ChickenEntity.class, false, true));
 			this.field_70714_bg.func_75776_a(12, new BreedGoal(this, 1));
 		}
@@ -150,23 +146,23 @@ public class DromaeosaurusEntity extends TalrevikModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrevik:dromaeosaurus_idle1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrevik:dromaeosaurus_idle1"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrevik:dromaeosaurus_step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrevik:dromaeosaurus_step")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrevik:dromaeosaurus_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("talrevik:dromaeosaurus_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -187,7 +183,7 @@ public class DromaeosaurusEntity extends TalrevikModElements.ModElement {
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
 
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = net.minecraft.util.ActionResultType
 									.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
@@ -231,7 +227,7 @@ public class DromaeosaurusEntity extends TalrevikModElements.ModElement {
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())),
-					SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+					SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -256,7 +252,7 @@ public class DromaeosaurusEntity extends TalrevikModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 6);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);

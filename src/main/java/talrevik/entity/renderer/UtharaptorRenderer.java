@@ -26,7 +26,7 @@ public class UtharaptorRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(UtharaptorEntity.entity, renderManager -> {return new MobRenderer(renderManager, new ModelUtahraptor(), (float) 0.5) {
+			RenderingRegistry.registerEntityRenderingHandler(UtharaptorEntity.entity, renderManager -> {return new MobRenderer(renderManager, new ModelUtahraptor(), 0.5f) {
 		    	@Override
 		    	public ResourceLocation func_110775_a(Entity entity) {
 		    		return new ResourceLocation("talrevik:textures/entities/utharaptor_red.png");
