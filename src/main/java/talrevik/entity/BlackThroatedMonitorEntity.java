@@ -261,22 +261,20 @@ public class BlackThroatedMonitorEntity extends TalrevikModElements.ModElement {
 			return retval;
 		}
 
-		public boolean func_70877_b(ItemStack par1ItemStack) {
-			if (par1ItemStack == null) {
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null) {
 				return false;
 			} else {
-				if (SaurotitanfleshItem.block == par1ItemStack.func_77973_b()) {
+				if (SaurotitanfleshItem.block == stack.func_77973_b()) {
                     return true;
                 }
-				if (CarnivoreMeatItem.block == par1ItemStack.func_77973_b()) {
+				if (CarnivoreMeatItem.block == stack.func_77973_b()) {
 					return true;
 				}
-				if (Items.field_151076_bf == par1ItemStack.func_77973_b()) {
+				if (Items.field_151076_bf == stack.func_77973_b()) {
 					return true;
 				}
-				{
-					return false;
-				}
+				return false;
 			}
 		}
 	}

@@ -37,12 +37,12 @@ public class CarnivoreMeatItem extends TalrevikModElements.ModElement {
 			return 0;
 		}
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack stack) {
 		    return 30;
 		}
 		
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 		    return 0F;
 		}
 	}

@@ -39,7 +39,7 @@ public class SaurotitanfleshItem extends TalrevikModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 		    return 0F;
 		}
 	}
