@@ -251,13 +251,13 @@ public class DromaeosaurusEntity extends TalrevikModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 6);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 6);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 4);
+			ammap = ammap.func_233815_a_(Attributes.field_233819_b_, 16);
+			event.put(entity, ammap.func_233813_a_());
 		}
 	}
 }

@@ -85,7 +85,7 @@ class CreaturesTest {
 		return new ItemStack(item, 5);
 	}
 
-	/** The mob's job through the loaded mod: type, attributes, goals, sounds, breeding, drops, spawn egg and client copy. */
+	/** What the mob is and does in the loaded mod: type, attributes, goals, sounds, breeding, drops, spawn egg and client copy. */
 	static <T extends TameableEntity> T checkMob(String name, String goals, String targets, Item drop, int[] colors) {
 		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("talrevik:" + name));
 		assertEquals("{generic.max_health=6.0, generic.follow_range=16.0, generic.movement_speed=0.3, generic.armor=0.0, generic.attack_damage=4.0}",
